@@ -58,7 +58,7 @@ class LLpoSARedianActivity : BaseActivity<ActivityRedianllopllsaBinding, SetView
         return R.layout.activity_redianllopllsa
     }
 
-    override val viewModelId: Int get() = 17
+    override fun getViewModelId(): Int = 17
 
     companion object {
         const val intentKeyTitle = "intentKeyTitle"

@@ -42,32 +42,41 @@ class LLpoSARemoteCloneApp : Application(), LLpoSAOAIDHelper.AppIdsUpdater {
         appExecutors = AppExecutors()
         //当隐私协议弹窗同意后，才能初始化SDK
         if (SPUtils.getInstance().getBoolean(SP_XY, false)) {
-            //1.调用UMConfigure.preInit函数
-            UMConfigure.preInit(
-                applicationContext,
-                Umeng_APPKEY,
-                Umeng_CHANNEL
-            )
-            //2.设置页面采集模式
-            MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
-            //3.调用初始化接口
-            UMConfigure.init(
-                applicationContext,
-                Umeng_APPKEY,
-                Umeng_CHANNEL,
-                UMConfigure.DEVICE_TYPE_PHONE,
-                ""
-            )
-            // The callback is asynchronous, so SP_OAID may still be unset right after onCreate
-            // returns.
-            UMConfigure.getOaid(applicationContext) { oaid ->
-                //保存oaid
-                LogUtils.d("oaid $oaid")
-                SPUtils.getInstance().put(SP_OAID, oaid)
-            }
+            initSdk()
         }
         // Registered whether or not consent was given, so foreground tracking always runs.
         initBackgroundCallBack()
+    }
+
+    /**
+     * What the privacy consent gates: Umeng and the device-id lookup. Runs at start once consent
+     * was given, and from the consent dialog when the user agrees.
+     */
+    fun initSdk() {
+        //1.调用UMConfigure.preInit函数
+        UMConfigure.preInit(
+            applicationContext,
+            Umeng_APPKEY,
+            Umeng_CHANNEL
+        )
+        //2.设置页面采集模式
+        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
+        //3.调用初始化接口
+        UMConfigure.init(
+            applicationContext,
+            Umeng_APPKEY,
+            Umeng_CHANNEL,
+            UMConfigure.DEVICE_TYPE_PHONE,
+            ""
+        )
+        // The callback is asynchronous, so SP_OAID may still be unset right after onCreate
+        // returns.
+        UMConfigure.getOaid(applicationContext) { oaid ->
+            //保存oaid
+            LogUtils.d("oaid $oaid")
+            SPUtils.getInstance().put(SP_OAID, oaid)
+        }
+        LLpoSAOAIDHelper(this).getDeviceIds(this)
     }
 
     private fun initBackgroundCallBack() {

@@ -1,0 +1,10 @@
+package com.norvanor.shadingyu.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityFsjsllopllsaDetailListBinding extends ViewDataBinding {
+  protected ActivityFsjsllopllsaDetailListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

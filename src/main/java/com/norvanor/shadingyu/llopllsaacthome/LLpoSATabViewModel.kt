@@ -1,0 +1,5 @@
+package com.norvanor.shadingyu.llopllsaacthome
+
+import com.norvanor.shadingyu.llopllsacommon.LLpoSABaseViewModel
+
+class LLpoSATabViewModel : LLpoSABaseViewModel()

@@ -1,0 +1,5 @@
+package com.norvanor.shadingyu.llopllsaactxiazai.mine
+
+import com.norvanor.shadingyu.llopllsacommon.LLpoSABaseViewModel
+
+open class MineViewModel : LLpoSABaseViewModel()
