@@ -44,8 +44,9 @@ class StartApp {
             if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
                 canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
             }
+            val centred = if (root == roots[0]) 0f else 0.5f
             canvas.save()
-            canvas.translate((bitmap.width - root.width) / 2f * (if (root == roots[0]) 0 else 1), (bitmap.height - root.height) / 2f * (if (root == roots[0]) 0 else 1))
+            canvas.translate((bitmap.width - root.width) * centred, (bitmap.height - root.height) * centred)
             root.draw(canvas)
             canvas.restore()
         }
