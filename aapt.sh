@@ -23,6 +23,8 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+# aapt v1 refuses the agreement's non-ASCII file name, so the assets go into the apk by jar.
+jar --update --no-manifest --no-compress --file $T/resources.ap_ -C src/main assets
 gcc -shared -fPIC -o $T/native/libmsaoaidsec.so stubs/native/msaoaidsec.c
 here=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF

@@ -27,9 +27,12 @@ class LLpoSAReceiverzlViewModel : ViewModel() {
     val received = MutableLiveData(0)
     val done = MutableLiveData<Boolean>()
     private var serverSocket: ServerSocket? = null
+    private var started = false
 
+    /** Starts listening once per view model, so a recreated screen keeps the running transfer. */
     fun startReceive() {
         val executors = LLpoSARemoteCloneApp.appExecutors ?: return
+        if (started) return else started = true
         listOf(llopllsa_sendContactList, llopllsa_sendTPList, llopllsa_sendSPList, llopllsa_sendAppList).forEach { it.clear() }
         executors.networkIO().execute {
             val ok = runCatching {

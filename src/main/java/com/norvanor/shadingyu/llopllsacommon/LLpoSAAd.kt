@@ -6,7 +6,6 @@ import android.content.Context
 import android.provider.Settings
 import android.view.ViewGroup
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.Utils
 import com.norvanor.adstub.AdStub
 import java.util.UUID
 
@@ -52,7 +51,7 @@ fun loadSplashAd(activity: Activity, container: ViewGroup, onEnd: () -> Unit) {
 }
 
 @SuppressLint("HardwareIds")
-fun getDeviceId(context: Context = Utils.getApp()): String {
+fun getDeviceId(context: Context): String {
     val id = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     return if (id.isNullOrEmpty()) UUID.randomUUID().toString() else id
 }

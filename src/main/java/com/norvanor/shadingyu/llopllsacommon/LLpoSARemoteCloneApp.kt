@@ -141,7 +141,7 @@ class LLpoSARemoteCloneApp : Application(), LLpoSAOAIDHelper.AppIdsUpdater {
         // The UUID is written only when missing or empty, so an existing value is never replaced.
         var uuid = SPUtils.getInstance().getString("UUID")
         if (uuid == null || uuid.isEmpty()) {
-            SPUtils.getInstance().put("UUID",getDeviceId())
+            SPUtils.getInstance().put("UUID",getDeviceId(this))
         }
         LogUtils.d("OAIDHelper-----RemoteControlApp----- $ids")
         // Falls back to Umeng only after consent; without consent and without ids, nothing is
