@@ -45,10 +45,6 @@ public final class AdStub {
             return view;
         }
 
-        public boolean isDestroyed() {
-            return destroyed;
-        }
-
         public void destroy() {
             destroyed = true;
             if (end != null) MAIN.removeCallbacks(end);

@@ -6,13 +6,10 @@ import android.content.Context;
 public final class MobclickAgent {
     public enum PageMode { AUTO, MANUAL }
 
-    private static PageMode pageMode = PageMode.AUTO;
-
     private MobclickAgent() {
     }
 
     public static void setPageCollectionMode(PageMode mode) {
-        pageMode = mode;
     }
 
     public static void onResume(Context context) {

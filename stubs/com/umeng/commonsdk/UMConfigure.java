@@ -12,7 +12,6 @@ public final class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
     /** Set by init. */
     public static boolean isInit = false;
-    private static boolean logEnabled = false;
 
     private UMConfigure() {
     }
@@ -22,7 +21,6 @@ public final class UMConfigure {
     }
 
     public static void setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
     }
 
     public static void preInit(Context context, String appKey, String channel) {
