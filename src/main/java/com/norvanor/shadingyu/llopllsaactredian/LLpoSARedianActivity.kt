@@ -36,6 +36,7 @@ import com.norvanor.shadingyu.llopllsacommon.loadInterstitialFullAd
 import com.norvanor.shadingyu.llopllsacommon.onBannerAdDestroy
 import com.norvanor.shadingyu.llopllsacommon.onDestroyTTFullScreenVideoAd
 import com.umeng.analytics.MobclickAgent
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Date
 import java.util.Hashtable
@@ -82,8 +83,8 @@ class LLpoSARedianActivity : BaseActivity<ActivityRedianllopllsaBinding, SetView
         wifiManager =
             applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
-        // Each missing permission triggers one request and an early return. The pplauncher
-        // callback only logs, so the hotspot is not started in this call.
+        // Each missing permission triggers one request and an early return. When it is granted,
+        // the pplauncher callback recreates the screen, which checks again from here.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
         ) {
@@ -221,7 +222,8 @@ class LLpoSARedianActivity : BaseActivity<ActivityRedianllopllsaBinding, SetView
 
         // getMethod needs the exact parameter types, hence the primitive boolean class. If no such
         // public method exists, it throws NoSuchMethodException, which is not caught here and
-        // propagates out of initViewData.
+        // propagates out of initViewData. An exception thrown by the call itself, such as a
+        // refused WRITE_SETTINGS, returns false.
         mMethod = wifiManager!!.javaClass.getMethod(
 
             "setWifiApEnabled",
@@ -234,18 +236,23 @@ class LLpoSARedianActivity : BaseActivity<ActivityRedianllopllsaBinding, SetView
 
         //返回结果
 
-        return mMethod.invoke(wifiManager, mConfiguration, true) as Boolean
+        return try {
+            mMethod.invoke(wifiManager, mConfiguration, true) as Boolean
+        } catch (e: InvocationTargetException) {
+            false
+        }
 
     }
 
 
     /**
      * Registered in a property initializer so registration happens before the activity starts, as
-     * the Activity Result API requires; the result is only logged.
+     * the Activity Result API requires; a grant recreates the screen so initViewData goes on.
      */
     val pplauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         if (it) {
             Log.d("Contact", "It 是 true ")
+            recreate()
 
         } else {
             Log.d("Contact", "It 是 false ")

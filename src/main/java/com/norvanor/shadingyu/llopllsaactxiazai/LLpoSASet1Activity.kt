@@ -51,8 +51,6 @@ class LLpoSASet1Activity : BaseActivity<ActivitySet1llopllsaBinding, SetViewMode
      }
 
     override fun initViewData() {
-        // llopllsashowAd runs both first and last here, so when the flag is on, the progress
-        // dialog and ad load happen twice.
         llopllsashowAd()
         /** 获取PackageInfo */
         val mPackageInfo: PackageInfo? = application?.packageManager?.getPackageInfo(
@@ -89,7 +87,6 @@ class LLpoSASet1Activity : BaseActivity<ActivitySet1llopllsaBinding, SetViewMode
 
             }
         }
-        llopllsashowAd()
     }
 
     private fun llopllsainitClick() {

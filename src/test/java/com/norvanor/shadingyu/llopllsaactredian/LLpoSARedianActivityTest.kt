@@ -2,10 +2,14 @@ package com.norvanor.shadingyu.llopllsaactredian
 
 import android.Manifest.permission.*
 import android.app.Application
+import android.content.ContextWrapper
+import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.net.wifi.IWifiManager
 import android.net.wifi.SoftApConfiguration
+import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -38,13 +42,35 @@ class LLpoSARedianActivityTest {
             mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 
-    // Without location permission the screen asks for it and starts no hotspot.
+    // Without location permission the screen asks for it and starts no hotspot; once it is granted the hotspot starts.
     @Test
     fun asksPermissionFirst() {
-        val a = Robolectric.buildActivity(LLpoSARedianActivity::class.java).setup().get()
-        assertEquals(listOf(ACCESS_FINE_LOCATION), shadowOf(a).lastRequestedPermission.requestedPermissions.toList())
+        val c = Robolectric.buildActivity(LLpoSARedianActivity::class.java).setup()
+        val a = c.get()
+        val asked = shadowOf(a).lastRequestedPermission
+        assertEquals(listOf(ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
         assertNull(ReflectionHelpers.getField<Any>(wifi, "mLOHSCallbackProxy"))
         assertEquals("", a.getBinding().tvName.text.toString())
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, NEARBY_WIFI_DEVICES)
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(ReflectionHelpers.getField<Any>(wifi, "mLOHSCallbackProxy"))
+    }
+
+    private class RefusingWifi(c: ContextWrapper) : WifiManager(c, IWifiManager.Default(), Looper.getMainLooper()) {
+        @Suppress("unused")
+        fun setWifiApEnabled(config: WifiConfiguration, enabled: Boolean): Boolean = throw SecurityException("no WRITE_SETTINGS")
+    }
+
+    // Before O: a hotspot the system refuses reports false (no QR code) instead of crashing the screen.
+    @Test
+    fun refusedLegacyHotspot() {
+        val a = Robolectric.buildActivity(LLpoSARedianActivity::class.java).setup().get()
+        val ctx = object : ContextWrapper(app) {
+            val refusing = RefusingWifi(this)
+            override fun getSystemService(name: String): Any = refusing
+        }
+        assertFalse(a.enableWifiHotspot(ctx, "sjbj_share", "sjbj123456"))
     }
 
     // With permissions, the started hotspot's name, key and QR code are shown; createQRCodeBitmap encodes text.

@@ -78,6 +78,7 @@ class LLpoSAAdTest {
         val ad = ShadowDialog.getLatestDialog()
         assertTrue(ad.isShowing)
         assertTrue(waitFor { server.reports.any { it["ecpm"] == "7.5" } })
+        assertEquals(1, server.reports.count { it["ecpm"] == ecpm })
         onBannerAdDestroy()
         assertEquals(0, fram.childCount)
         c.pause().stop().destroy()
