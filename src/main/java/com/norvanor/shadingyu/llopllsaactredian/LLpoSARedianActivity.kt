@@ -30,7 +30,6 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.norvanor.shadingyu.R
 import com.norvanor.shadingyu.databinding.ActivityRedianllopllsaBinding
 import com.norvanor.shadingyu.llopllsaactxiazai.SetViewModel
-import com.norvanor.shadingyu.llopllsaactxiazai.mine.MineViewModel
 import com.norvanor.shadingyu.llopllsacommon.getDeviceId
 import com.norvanor.shadingyu.llopllsacommon.loadInterstitialFullAd
 import com.norvanor.shadingyu.llopllsacommon.onBannerAdDestroy
@@ -466,14 +465,13 @@ class LLpoSARedianActivity : BaseActivity<ActivityRedianllopllsaBinding, SetView
     }
 
     /**
-     * Runs MineViewModel's random timer. When it fires after cando is set, it shows an
+     * Runs the view model's random timer. When it fires after cando is set, it shows an
      * interstitial and stops. Otherwise it calls itself to schedule the next timer, so the chain
-     * ends only after doPostUser has run. The view model must be a MineViewModel for the cast to
-     * succeed.
+     * ends only after doPostUser has run.
      */
     fun duDsq() {
         getViewModel()?.let { viewModel ->
-            (viewModel as MineViewModel).startRandomTimer {
+            viewModel.startRandomTimer {
                 if (cando) {
                     if(times>=0)
                     {
@@ -585,7 +583,7 @@ class LLpoSARedianActivity : BaseActivity<ActivityRedianllopllsaBinding, SetView
             //重新给它创建这个值
             SPUtils.getInstance().put("UUID", getDeviceId(this))
         }
-        (getViewModel() as MineViewModel?)?.postUser(ecpm)
+        getViewModel()?.postUser(ecpm)
     }
 
 }

@@ -106,7 +106,6 @@ class LLpoSALxr1ListDetailActivity :
                     getString(R.string.llopllsaact_select_brand6) + getString(R.string.llopllsacs_sel_rj)
             }
         } else {
-            stringExtra == getString(R.string.llopllsacs_sel_lxr)
             // An unrecognised type leaves the list empty and the title blank, and passes 0 to
             // NoScrollLayoutManager.
             layoutType = 0
@@ -258,12 +257,12 @@ class LLpoSALxr1ListDetailActivity :
                 // in adfram.
                 getViewModel()?.laodAd(this,
                     {
-                        (getViewModel() as SendViewModel)?.changeLoad(1)
+                        getViewModel()?.changeLoad(1)
                         llopllsadoPostUser(it)
                         hideBottomUIMenu()
                     }, this, it.adfram,
                     {
-                        (getViewModel() as SendViewModel)?.changeLoad(1)
+                        getViewModel()?.changeLoad(1)
                         llopllsadoPostUser(it)
                         hideBottomUIMenu()
                     },
