@@ -40,7 +40,7 @@ class LLpoSATabHomeActivity: BaseActivity<ActivityTabllopllsaBinding,LLpoSATabVi
             BitmapFactory.decodeResource(resources, R.drawable.tab_icon3_mine_s),
 
         )
-        var ubselecteds= arrayOf<Bitmap>(
+        var unselecteds= arrayOf<Bitmap>(
             BitmapFactory.decodeResource(resources, R.drawable.tab_icon1_home_n),
             BitmapFactory.decodeResource(resources, R.drawable.tab_icon2_tool_n),
             BitmapFactory.decodeResource(resources, R.drawable.tab_icon3_mine_n),
@@ -54,7 +54,7 @@ class LLpoSATabHomeActivity: BaseActivity<ActivityTabllopllsaBinding,LLpoSATabVi
 
         binding?.run {
             tabBoBar?.setSelectedIcons(selecteds.toList())
-                ?.setUnselectIcons(ubselecteds.toList())
+                ?.setUnselectIcons(unselecteds.toList())
                 ?.setTabText(labels.toList())
                 ?.setTabTextColor(
                     resources.getColor(R.color.llopllsatab_tv_700),

@@ -30,6 +30,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.norvanor.shadingyu.R
 import com.norvanor.shadingyu.databinding.ActivityRedianllopllsaBinding
 import com.norvanor.shadingyu.llopllsaactxiazai.SetViewModel
+import com.norvanor.shadingyu.llopllsacommon.LLpoSA_Constants.CSJ_ISQUEST
 import com.norvanor.shadingyu.llopllsacommon.getDeviceId
 import com.norvanor.shadingyu.llopllsacommon.loadInterstitialFullAd
 import com.norvanor.shadingyu.llopllsacommon.onBannerAdDestroy
@@ -107,7 +108,7 @@ class LLpoSARedianActivity : BaseActivity<ActivityRedianllopllsaBinding, SetView
             != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         ) {
             pplauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
-            Log.d("Contact", "pplauncher.launch(Manifest.permission.NEARBY_WIFI_DEVICES);")
+            Log.d("Contact", "pplauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION);")
             return
         }
 
@@ -492,7 +493,7 @@ class LLpoSARedianActivity : BaseActivity<ActivityRedianllopllsaBinding, SetView
     override fun onResume() {
         // The timer chain runs only when the stored CSJ_ISQUEST flag is true, and each resume
         // starts a new duDsq chain.
-        if(SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false)){
+        if(SPUtils.getInstance().getBoolean(CSJ_ISQUEST, false)){
             duDsq()
         }
         // Paired with MobclickAgent.onPause so the analytics library can time this screen's
@@ -537,7 +538,7 @@ class LLpoSARedianActivity : BaseActivity<ActivityRedianllopllsaBinding, SetView
         // when the flag is false.
         showProgressDialog()
 
-        if (SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false)) {
+        if (SPUtils.getInstance().getBoolean(CSJ_ISQUEST, false)) {
             getBinding()?.run {
                 this@LLpoSARedianActivity.hideBottomUIMenu()
                 // Each of the first two callbacks sets changeLoad(1) and passes its string value

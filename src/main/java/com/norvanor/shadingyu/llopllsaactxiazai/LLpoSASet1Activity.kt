@@ -71,16 +71,15 @@ class LLpoSASet1Activity : BaseActivity<ActivitySet1llopllsaBinding, SetViewMode
          llopllsainitClick();
          // The switch starts from the same preference that onResume and llopllsashowAd read, and
          // it defaults to false.
-         val ucmian=SPUtils.getInstance().getBoolean("CSJ_ISQUEST",false)
         binding?.let {
-            it.ggkg?.isChecked=ucmian
+            it.ggkg?.isChecked=SPUtils.getInstance().getBoolean(LLpoSA_Constants.CSJ_ISQUEST,false)
         }
         binding?.let {
             // Turning the switch on saves true and starts a timer chain at once. Turning it off
             // only saves false; nothing in this listener stops a timer.
             it.ggkg?.setOnCheckedChangeListener(){
                         buttonView, isChecked->
-                SPUtils.getInstance().put("CSJ_ISQUEST", isChecked)
+                SPUtils.getInstance().put(LLpoSA_Constants.CSJ_ISQUEST, isChecked)
                 if(isChecked==true){
                     duDsq()
                 }
@@ -173,8 +172,7 @@ class LLpoSASet1Activity : BaseActivity<ActivitySet1llopllsaBinding, SetViewMode
     override fun onResume() {
         // When the flag is on, each resume starts another timer chain, in addition to resumeTimer
         // below.
-        val isPrivacy=SPUtils.getInstance().getBoolean("CSJ_ISQUEST",false)
-        if (isPrivacy) {
+        if (SPUtils.getInstance().getBoolean(LLpoSA_Constants.CSJ_ISQUEST,false)) {
             // 启动随机时长定时器
            duDsq()
         }
@@ -199,8 +197,7 @@ class LLpoSASet1Activity : BaseActivity<ActivitySet1llopllsaBinding, SetViewMode
          // The dialog is always shown. With the flag off, it is hidden at once; with it on, only
          // the third laodAd callback hides it.
          showProgressDialog()
-        var isPrivacy=SPUtils.getInstance().getBoolean("CSJ_ISQUEST",false)
-        if (isPrivacy==true){
+        if (SPUtils.getInstance().getBoolean(LLpoSA_Constants.CSJ_ISQUEST,false)){
             binding?.let {
                 hideBottomUIMenu()
                 // The first and third lambdas both call changeLoad(1), forward their value to

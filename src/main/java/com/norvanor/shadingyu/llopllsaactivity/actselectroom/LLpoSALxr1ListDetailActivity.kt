@@ -20,6 +20,7 @@ import com.norvanor.shadingyu.databinding.ActivityZlllopllsaDetailListBinding
 import com.norvanor.shadingyu.llopllsaacthome.LLpoSAReceiverzlActivity
 import com.norvanor.shadingyu.llopllsaactivity.actweb.LLpoSASendzlActivity
 import com.norvanor.shadingyu.llopllsaaddap.LLpoSALxrl2ListDetailAdapter
+import com.norvanor.shadingyu.llopllsacommon.LLpoSA_Constants.CSJ_ISQUEST
 import com.norvanor.shadingyu.llopllsacommon.getDeviceId
 import com.norvanor.shadingyu.llopllsacommon.loadInterstitialFullAd
 import com.norvanor.shadingyu.llopllsacommon.onBannerAdDestroy
@@ -165,7 +166,7 @@ class LLpoSALxr1ListDetailActivity :
     override fun onResume() {
         // Ad work runs only when the CSJ_ISQUEST preference is true; the preference defaults to
         // false.
-        if (SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false)) {
+        if (SPUtils.getInstance().getBoolean(CSJ_ISQUEST, false)) {
             duDsq()
         }
         MobclickAgent.onResume(this)
@@ -249,7 +250,7 @@ class LLpoSALxr1ListDetailActivity :
         // The dialog is hidden either by the ad's finish callback or, when ads are off, straight
         // away in the else branch.
         showProgressDialog()
-        if (SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false)) {
+        if (SPUtils.getInstance().getBoolean(CSJ_ISQUEST, false)) {
             getBinding()?.also {
                 hideBottomUIMenu()
                 // Both lambdas that call llopllsadoPostUser receive the ad's ecpm string and
