@@ -73,7 +73,7 @@ class LLpoSATransferTest {
     private fun counts(vararg n: Int) = listOf(R.string.llopllsacs_sel_lxr, R.string.llopllsacs_sel_tp, R.string.llopllsacs_sel_sp, R.string.llopllsacs_sel_rj)
         .mapIndexed { i, k -> app.getString(R.string.llopllsazl_count, app.getString(k), n[i]) }
 
-    // J5+J6: the sender gathers the host's items and sends them over the gateway; the receiver shows them all.
+    // The sender gathers the host's items and sends them over the gateway; the receiver shows them all.
     @Test
     fun sendsEverythingToReceiver() {
         ShadowContentResolver.registerProviderInternal("media", null)
@@ -114,7 +114,7 @@ class LLpoSATransferTest {
         return rv.getChildAt(0)
     }
 
-    // J7: each side lists its own apps under its title; only the receiving side opens the market on a check; unknown type is empty.
+    // Each side lists its own apps under its title; only the receiving side opens the market on a check; unknown type is empty.
     @Test
     fun listShowsEachSide() {
         val rj = app.getString(R.string.llopllsacs_sel_rj)

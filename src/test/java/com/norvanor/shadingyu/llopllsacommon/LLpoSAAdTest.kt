@@ -56,7 +56,7 @@ class LLpoSAAdTest {
 
     private fun shown() = ShadowDialog.getLatestDialog()?.isShowing == true
 
-    // J12+J13: settings shows the banner, reports its ecpm, the timer shows an interstitial that reports too; both are released.
+    // Settings shows the banner, reports its ecpm, the timer shows an interstitial that reports too; both are released.
     @Test
     fun settingsAdReportTimerAndRelease() {
         SPUtils.getInstance().put("CSJ_ISQUEST", true)
